@@ -1,0 +1,11 @@
+package exceptions;
+
+public class SupLogErrorException extends Exception{
+    public SupLogErrorException() {
+        super();
+    }
+
+    public SupLogErrorException(String msg) {
+        super(msg);
+    }
+}
