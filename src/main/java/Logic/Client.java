@@ -60,10 +60,9 @@ public class Client implements Signable {
 
     @Override
     public User login(User usuario) throws LoginErrorException, PasswErrorException, ServerErrorException {
-        Message messageEntrada = null;
         messageSalida.setData(usuario);
         messageSalida.setType(TypeMessage.LOGIN);
-        messageEntrada = clientSocket(messageSalida);
+        Message messageEntrada = clientSocket(messageSalida);
         if (messageEntrada == null) {
             throw new ServerErrorException();
         }
@@ -81,10 +80,9 @@ public class Client implements Signable {
 
     @Override
     public User signUp(User usuario) throws SupLogErrorException, SupEmailErrorException, ServerErrorException {
-        Message messageEntrada = null;
         messageSalida.setData(usuario);
         messageSalida.setType(TypeMessage.SIGNUP);
-        messageEntrada = clientSocket(messageSalida);
+        Message messageEntrada = clientSocket(messageSalida);
         if (messageEntrada == null) {
             throw new ServerErrorException();
         }
