@@ -69,10 +69,8 @@ public class Client implements Signable {
         if (messageEntrada.getType() == TypeMessage.OK) {
             usuario = (User) messageEntrada.getData();
         } else if (messageEntrada.getType() == TypeMessage.LOGINERROR) {
-            usuario = null;
             throw new LoginErrorException();
         } else if (messageEntrada.getType() == TypeMessage.PASSWERROR) {
-            usuario = null;
             throw new PasswErrorException();
         }
         return usuario;
@@ -89,10 +87,8 @@ public class Client implements Signable {
         if (messageEntrada.getType() == TypeMessage.OK) {
             usuario = (User) messageEntrada.getData();
         } else if (messageEntrada.getType() == TypeMessage.SUPLOGERROR) {
-            usuario = null;
             throw new SupLogErrorException();
         } else if (messageEntrada.getType() == TypeMessage.SUPEMAILERROR) {
-            usuario = null;
             throw new SupEmailErrorException();
         }
 
