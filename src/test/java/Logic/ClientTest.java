@@ -21,16 +21,19 @@ public class ClientTest {
 
     private final Signable client = ClientFactory.getClient();
     private SignInServer server;
+    private Thread serverThread;
 
     @Before
     public void startServer() throws Exception {
         server = new SignInServer();
-        new Thread(server).start();
+        serverThread = new Thread(server);
+        serverThread.start();
     }
 
     @After
     public void stopServer() throws Exception {
         server.close();
+        serverThread.join();
     }
 
     @Test
@@ -64,7 +67,7 @@ public class ClientTest {
 
     @Test
     public void noServerGivesServerError() throws Exception {
-        server.close();
+        stopServer();
         assertThrows(ServerErrorException.class, () -> client.login(new User("ana", null, "secret")));
     }
 }
